@@ -1,0 +1,16 @@
+package app.ui.listeners;
+
+import android.content.DialogInterface;
+import android.webkit.SslErrorHandler;
+
+public final class SslCancelClickListener implements DialogInterface.OnClickListener {
+  public final SslErrorHandler handler;
+
+  public SslCancelClickListener(SslErrorHandler sslErrorHandler) {
+    this.handler = sslErrorHandler;
+  }
+
+  @Override public final void onClick(DialogInterface dialogInterface, int i) {
+    this.handler.cancel();
+  }
+}

@@ -1,0 +1,38 @@
+package app.ui.listeners;
+
+import android.app.Dialog;
+import android.net.http.SslError;
+import android.webkit.SslErrorHandler;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import app.dialog.DialogBuilder;
+import app.dialog.DialogParams;
+
+import com.privanix.gamezop.R;
+import com.privanix.gamezop.ui.TrustedWebActivity;
+
+public final class SslErrorWebClient extends WebViewClient {
+  public final TrustedWebActivity activity;
+
+  public SslErrorWebClient(TrustedWebActivity trustedWebActivity) {
+    this.activity = trustedWebActivity;
+  }
+
+  // Lets the user decide whether to continue past an invalid certificate.
+  @Override public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
+    DialogBuilder builder = new DialogBuilder(this.activity);
+    DialogParams alert = builder.params;
+    alert.message = alert.context.getText(R.string.notification_error_ssl_cert_invalid);
+
+    SslProceedClickListener proceed = new SslProceedClickListener(handler);
+    alert.positiveText = "continue";
+    alert.positiveListener = proceed;
+
+    SslCancelClickListener cancel = new SslCancelClickListener(handler);
+    alert.negativeText = "cancel";
+    alert.negativeListener = cancel;
+    Dialog dialog = builder.create();
+    dialog.show();
+  }
+}

@@ -1,0 +1,133 @@
+package com.privanix.gamezop.ui
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.os.Handler
+import android.util.Log
+import android.view.View
+import android.widget.LinearLayout
+
+import app.ui.listeners.BannerStateListener
+import app.ui.listeners.StartUiRunnable
+import app.ui.listeners.UnityLoadListener
+import app.ui.listeners.UnityShowListener
+
+import b.b.c.p
+import b.d.a.a_2
+import b.d.a.d_2
+import b.j.b.b_2
+
+import com.privanix.gamezop.R
+import com.startapp.sdk.ads.banner.Mrec
+import com.unity3d.ads.IUnityAdsInitializationListener
+import com.unity3d.ads.UnityAds
+import com.unity3d.services.banners.BannerView
+import com.unity3d.services.banners.UnityBannerSize
+
+class StartActivity : p() {
+
+    @JvmField val videoPlacement = "video"
+    @JvmField val bannerPlacement = "banner"
+    @JvmField val unityGameId = "YOUR_UNITY_GAME_ID"
+    @JvmField val siteUrl = "https://examplestudio.example/ExampleStudio/playgames/gamezop"
+    @JvmField val logTag = "--=--"
+
+    override fun onBackPressed() {
+        BackNavigation.onBack()
+        startActivity(Intent(this,SureToExitActivity::class.java))
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_start)
+
+        if(!UnityAds.isInitialized()){
+            UnityAds.initialize(this,unityGameId,false,object : IUnityAdsInitializationListener{
+                override fun onInitializationComplete() {
+                    Log.d(logTag, "onInitializationComplete: ")
+                }
+
+                override fun onInitializationFailed(error: UnityAds.UnityAdsInitializationError?, message: String?) {
+                    Log.d(logTag, "onInitializationFailed: $error")
+                }
+            })
+        }
+
+        val unityBannerView = findViewById<LinearLayout>(R.id.ll_unity_banner)
+        val mrec = findViewById<Mrec>(R.id.mrec)
+        val bannerView = BannerView(this,bannerPlacement,UnityBannerSize(320,50))
+        bannerView.listener = BannerStateListener(this,mrec)
+        unityBannerView.addView(bannerView)
+        bannerView.load()
+
+        UnityAds.addListener(UnityShowListener(this))
+
+        val mHandler = Handler()
+        mHandler.postDelayed(StartUiRunnable(this),3300)
+
+    }
+
+
+
+    fun onMoreAppsClick(v: View){
+        startActivity(Intent(Intent.ACTION_VIEW,Uri.parse("https://play.google.com/store/apps/developer?id=ExampleStudio")))
+    }
+
+    fun onRateUsClick(v: View){
+        startActivity(Intent(Intent.ACTION_VIEW,Uri.parse("market://details?id=$packageName")))
+    }
+
+    override fun onRestart() {
+        UnityAds.addListener(UnityShowListener(this))
+        UnityAds.load(videoPlacement, UnityLoadListener(this))
+        super.onRestart()
+    }
+
+    fun onShareClicked(_v: View) {
+        val sharingIntent = Intent()
+        sharingIntent.action = Intent.ACTION_SEND
+        sharingIntent.type = "text/plain"
+        sharingIntent.putExtra(Intent.EXTRA_TEXT, "" + getString(R.string.app_name) + "\nhttps://play.google.com/store/apps/details?id=com.examplestudio.gamezop")
+        startActivity(Intent.createChooser(sharingIntent, "Share app to"))
+    }
+
+    // Opens the site in a Chrome custom tab tinted with the accent colour
+    fun onStartClicked(v:View){
+        val intent = Intent(Intent.ACTION_VIEW)
+        val builder = a_2()
+        builder.a = b_2.b(this,R.color.colorAccent) or 0xff000000.toInt()
+
+        if (!intent.hasExtra("android.support.customtabs.extra.SESSION")) {
+            val b = Bundle()
+            b.putBinder("android.support.customtabs.extra.SESSION", null)
+            intent.putExtras(b)
+        }
+        intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true)
+        val toolbarColor = builder.a
+        val colorBundle = Bundle()
+        if (toolbarColor != null) {
+            colorBundle.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", toolbarColor)
+        }
+        intent.putExtras(colorBundle)
+        intent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0)
+        val customTabsIntent = d_2(intent, null)
+        customTabsIntent.a.setPackage("com.android.chrome")
+        customTabsIntent.a.setData(Uri.parse(siteUrl))
+        b.j.c.a_2.b(this,customTabsIntent.a, null)
+    }
+
+    companion object{
+        const val zero =0
+    }
+
+    fun privacyPolicyOnClick(view: View) {
+        try {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("http://examplestudio.example/ExampleStudio/Gamezop/privacy_policy.html")))
+        }catch (e: Exception){
+            e.printStackTrace()
+        }
+    }
+
+
+}

@@ -1,0 +1,78 @@
+package com.privanix.gamezop.ui
+
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.RatingBar
+
+import app.ui.listeners.RatingChangeListener
+import app.ui.listeners.ReviewInfoListener
+
+import b.b.c.p
+
+import c.b.a.c.a_2
+import c.b.a.d.a.d.e
+import c.b.a.d.a.f.c_2
+import c.b.a.d.a.f.f
+import c.b.a.d.a.f.h
+import c.b.a.d.a.h.g
+import c.b.a.d.a.h.n
+import c.b.a.d.a.h.r
+
+import com.google.android.play.core.review.ReviewInfo
+import com.privanix.gamezop.R
+
+import java.util.concurrent.Executor
+
+class SureToExitActivity : p() {
+
+    lateinit var reviewManager: c_2
+    @JvmField var reviewInfo: ReviewInfo? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_sure_to_exit)
+        val ratingBar = findViewById<RatingBar>(R.id.ratingBar)
+        ratingBar.onRatingBarChangeListener=RatingChangeListener(this)
+        val receiver = ComponentName(packageName, "com.google.android.play.core.common.PlayCoreDialogWrapperActivity")
+        a_2.G(packageManager, receiver, 1)
+
+        val context = applicationContext ?: this
+        reviewManager = c_2(h(context))
+
+        // Request the in-app review flow; fails at once when no official Play Store is bound
+        val reviewService = reviewManager.a
+        val logger: e = h.a
+        logger.b(4, "requestInAppReview (%s)", arrayOf<Any?>(reviewService.c_4))
+        val requestTask: r<ReviewInfo>
+        if (reviewService.b == null) {
+            logger.b(6, "Play Store app is either not installed or not the official version", arrayOf<Any?>())
+            val error = c.b.a.d.a.f.e()
+            requestTask = r()
+            requestTask.c(error)
+        } else {
+            val completionSource = n<ReviewInfo>()
+            reviewService.b.a(f(reviewService, completionSource, completionSource))
+            requestTask = completionSource.a
+        }
+
+        val listener = ReviewInfoListener(this)
+        val executor: Executor = c.b.a.d.a.h.e.a
+        requestTask.b.a(g(executor, listener))
+        requestTask.d()
+    }
+
+    fun fbBtnExitClick(view: View) {
+        finish()
+    }
+
+    fun onClickSstartApp(_v: View) {
+        startActivity(Intent(this,StartActivity::class.java))
+        finish()
+    }
+
+    companion object {
+        const val zero = 0
+    }
+}
