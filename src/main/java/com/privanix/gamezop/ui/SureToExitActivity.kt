@@ -6,6 +6,11 @@ import android.os.Bundle
 import android.view.View
 import android.widget.RatingBar
 
+import app.play.review.ReviewClient
+import app.play.tasks.CompleteListenerEntry
+import app.play.tasks.ResultSource
+import app.play.tasks.ResultTask
+import app.play.tasks.TaskThreads
 import app.ui.listeners.RatingChangeListener
 import app.ui.listeners.ReviewInfoListener
 
@@ -13,12 +18,8 @@ import b.b.c.p
 
 import c.b.a.c.a_2
 import c.b.a.d.a.d.e
-import c.b.a.d.a.f.c_2
 import c.b.a.d.a.f.f
 import c.b.a.d.a.f.h
-import c.b.a.d.a.h.g
-import c.b.a.d.a.h.n
-import c.b.a.d.a.h.r
 
 import com.google.android.play.core.review.ReviewInfo
 import com.privanix.gamezop.R
@@ -27,7 +28,7 @@ import java.util.concurrent.Executor
 
 class SureToExitActivity : p() {
 
-    lateinit var reviewManager: c_2
+    lateinit var manager: ReviewClient
     @JvmField var reviewInfo: ReviewInfo? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -39,28 +40,28 @@ class SureToExitActivity : p() {
         a_2.G(packageManager, receiver, 1)
 
         val context = applicationContext ?: this
-        reviewManager = c_2(h(context))
+        manager = ReviewClient(h(context))
 
         // Request the in-app review flow; fails at once when no official Play Store is bound
-        val reviewService = reviewManager.a
+        val reviewService = manager.service
         val logger: e = h.a
         logger.b(4, "requestInAppReview (%s)", arrayOf<Any?>(reviewService.c_4))
-        val requestTask: r<ReviewInfo>
+        val requestTask: ResultTask<ReviewInfo>
         if (reviewService.b == null) {
             logger.b(6, "Play Store app is either not installed or not the official version", arrayOf<Any?>())
             val error = c.b.a.d.a.f.e()
-            requestTask = r()
-            requestTask.c(error)
+            requestTask = ResultTask()
+            requestTask.fail(error)
         } else {
-            val completionSource = n<ReviewInfo>()
+            val completionSource = ResultSource<ReviewInfo>()
             reviewService.b.a(f(reviewService, completionSource, completionSource))
-            requestTask = completionSource.a
+            requestTask = completionSource.task
         }
 
         val listener = ReviewInfoListener(this)
-        val executor: Executor = c.b.a.d.a.h.e.a
-        requestTask.b.a(g(executor, listener))
-        requestTask.d()
+        val executor: Executor = TaskThreads.main
+        requestTask.listenerQueue.add(CompleteListenerEntry(executor, listener))
+        requestTask.notifyIfComplete()
     }
 
     fun fbBtnExitClick(view: View) {

@@ -1,0 +1,5 @@
+package app.play.tasks;
+
+public interface CompletionListener {
+  void onComplete(ResultTask task);
+}

@@ -1,0 +1,5 @@
+package app.play.tasks;
+
+public interface FailureListener {
+  void onFailure(Exception exception);
+}
