@@ -1,0 +1,4 @@
+package app.classnames.targets;
+
+public final class SecondClass {
+}
