@@ -5,9 +5,6 @@ package com.unity3d.ads;
 import android.app.Activity;
 import android.content.Context;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public final class UnityAds {
   public enum UnityAdsInitializationError {}
 
@@ -17,7 +14,6 @@ public final class UnityAds {
 
   public enum FinishState {}
 
-  private static final List<IUnityAdsListener> listeners = new ArrayList<>();
   private static boolean initialized;
 
   public static boolean isInitialized() {
@@ -29,8 +25,8 @@ public final class UnityAds {
     listener.onInitializationComplete();
   }
 
+  // No ad is ever shown, so no listener is ever called.
   public static void addListener(IUnityAdsListener listener) {
-    listeners.add(listener);
   }
 
   public static void load(String placementId, IUnityAdsLoadListener listener) {
