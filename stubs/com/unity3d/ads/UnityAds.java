@@ -5,6 +5,9 @@ package com.unity3d.ads;
 import android.app.Activity;
 import android.content.Context;
 
+import java.util.HashSet;
+import java.util.Set;
+
 public final class UnityAds {
   public enum UnityAdsInitializationError {}
 
@@ -25,8 +28,15 @@ public final class UnityAds {
     listener.onInitializationComplete();
   }
 
-  // No ad is ever shown, so no listener is ever called.
+  // No ad is ever shown, so no listener is ever called; they are only kept until removed.
+  public static final Set<IUnityAdsListener> listeners = new HashSet<>();
+
   public static void addListener(IUnityAdsListener listener) {
+    listeners.add(listener);
+  }
+
+  public static void removeListener(IUnityAdsListener listener) {
+    listeners.remove(listener);
   }
 
   public static void load(String placementId, IUnityAdsLoadListener listener) {

@@ -19,15 +19,15 @@ public final class SslErrorWebClient extends WebViewClient {
     this.activity = trustedWebActivity;
   }
 
-  // Lets the user decide whether to continue past an invalid certificate.
+  // Tells the user the certificate is invalid; either answer cancels the load, as proceeding is unsafe.
   @Override public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
     DialogBuilder builder = new DialogBuilder(this.activity);
     DialogParams alert = builder.params;
     alert.message = alert.context.getText(R.string.notification_error_ssl_cert_invalid);
 
-    SslProceedClickListener proceed = new SslProceedClickListener(handler);
+    SslCancelClickListener cancelOnContinue = new SslCancelClickListener(handler);
     alert.positiveText = "continue";
-    alert.positiveListener = proceed;
+    alert.positiveListener = cancelOnContinue;
 
     SslCancelClickListener cancel = new SslCancelClickListener(handler);
     alert.negativeText = "cancel";

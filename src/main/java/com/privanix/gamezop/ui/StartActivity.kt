@@ -32,6 +32,7 @@ class StartActivity : p() {
     @JvmField val unityGameId = "YOUR_UNITY_GAME_ID"
     @JvmField val siteUrl = "https://examplestudio.example/ExampleStudio/playgames/gamezop"
     @JvmField val logTag = "--=--"
+    private val showListener = UnityShowListener(this)
 
     override fun onBackPressed() {
         BackNavigation.onBack()
@@ -61,7 +62,7 @@ class StartActivity : p() {
         unityBannerView.addView(bannerView)
         bannerView.load()
 
-        UnityAds.addListener(UnityShowListener(this))
+        UnityAds.addListener(showListener)
 
         val mHandler = Handler()
         mHandler.postDelayed(StartUiRunnable(this),3300)
@@ -79,9 +80,14 @@ class StartActivity : p() {
     }
 
     override fun onRestart() {
-        UnityAds.addListener(UnityShowListener(this))
+        UnityAds.addListener(showListener)
         UnityAds.load(videoPlacement, UnityLoadListener(this))
         super.onRestart()
+    }
+
+    override fun onDestroy() {
+        UnityAds.removeListener(showListener)
+        super.onDestroy()
     }
 
     fun onShareClicked(_v: View) {

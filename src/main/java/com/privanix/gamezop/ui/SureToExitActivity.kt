@@ -65,11 +65,11 @@ class SureToExitActivity : p() {
     }
 
     fun fbBtnExitClick(view: View) {
-        finish()
+        finishAffinity()
     }
 
     fun onClickSstartApp(_v: View) {
-        startActivity(Intent(this,StartActivity::class.java))
+        startActivity(Intent(this,StartActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP))
         finish()
     }
 

@@ -9,6 +9,8 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
+import app.ui.listeners.UnityShowListener;
+
 import c.e.h6;
 
 import com.privanix.gamezop.R;
@@ -97,8 +99,15 @@ public class StartActivityTest {
   }
 
   @Test public void restartFallsBackToStartAppWhenNoVideoIsReady() {
-    controller.pause().stop().restart();
+    controller.pause().stop().restart().pause().stop().restart();
     assertTrue(ShadowLog.getLogsForTag("--=--").stream().anyMatch(l -> l.msg.startsWith("onUnityAdsFailedToLoad")));
     assertEquals(Log.DEBUG, ShadowLog.getLogsForTag("StartAppAd").get(0).type);
+    assertEquals(1, showListeners());
+    controller.pause().stop().destroy();
+    assertEquals(0, showListeners());
+  }
+
+  private long showListeners() {
+    return UnityAds.listeners.stream().filter(l -> ((UnityShowListener) l).activity == activity).count();
   }
 }

@@ -58,11 +58,11 @@ public class TrustedWebActivityTest {
     shadowOf(Looper.getMainLooper()).idle();
   }
 
-  @Test public void certificateErrorAsksWhetherToContinue() {
+  @Test public void certificateErrorNeverProceeds() {
     shadowWebView.getWebViewClient().onReceivedSslError(webView, handler, null);
     answerCertificateError(AlertDialog.BUTTON_POSITIVE);
     new SslErrorWebClient(activity).onReceivedSslError(webView, handler, null);
     answerCertificateError(AlertDialog.BUTTON_NEGATIVE);
-    assertEquals("proceed cancel ", answers.toString());
+    assertEquals("cancel cancel ", answers.toString());
   }
 }
