@@ -13,10 +13,9 @@ import app.ui.listeners.StartUiRunnable
 import app.ui.listeners.UnityLoadListener
 import app.ui.listeners.UnityShowListener
 
-import b.b.c.p
-import b.d.a.a_2
-import b.d.a.d_2
-import b.j.b.b_2
+import androidx.appcompat.app.AppCompatActivity
+import androidx.browser.customtabs.CustomTabsIntent
+import androidx.core.content.ContextCompat
 
 import com.privanix.gamezop.R
 import com.startapp.sdk.ads.banner.Mrec
@@ -25,7 +24,7 @@ import com.unity3d.ads.UnityAds
 import com.unity3d.services.banners.BannerView
 import com.unity3d.services.banners.UnityBannerSize
 
-class StartActivity : p() {
+class StartActivity : AppCompatActivity() {
 
     @JvmField val videoPlacement = "video"
     @JvmField val bannerPlacement = "banner"
@@ -101,26 +100,26 @@ class StartActivity : p() {
     // Opens the site in a Chrome custom tab tinted with the accent colour
     fun onStartClicked(v:View){
         val intent = Intent(Intent.ACTION_VIEW)
-        val builder = a_2()
-        builder.a = b_2.b(this,R.color.colorAccent) or 0xff000000.toInt()
+        val builder = CustomTabsIntent.Builder()
+        builder.toolbarColor = ContextCompat.getColor(this,R.color.colorAccent) or 0xff000000.toInt()
 
         if (!intent.hasExtra("android.support.customtabs.extra.SESSION")) {
-            val b = Bundle()
-            b.putBinder("android.support.customtabs.extra.SESSION", null)
-            intent.putExtras(b)
+            val sessionBundle = Bundle()
+            sessionBundle.putBinder("android.support.customtabs.extra.SESSION", null)
+            intent.putExtras(sessionBundle)
         }
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true)
-        val toolbarColor = builder.a
+        val toolbarColor = builder.toolbarColor
         val colorBundle = Bundle()
         if (toolbarColor != null) {
             colorBundle.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", toolbarColor)
         }
         intent.putExtras(colorBundle)
         intent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0)
-        val customTabsIntent = d_2(intent, null)
-        customTabsIntent.a.setPackage("com.android.chrome")
-        customTabsIntent.a.setData(Uri.parse(siteUrl))
-        b.j.c.a_2.b(this,customTabsIntent.a, null)
+        val customTabsIntent = CustomTabsIntent(intent, null)
+        customTabsIntent.intent.setPackage("com.android.chrome")
+        customTabsIntent.intent.setData(Uri.parse(siteUrl))
+        ContextCompat.startActivity(this,customTabsIntent.intent, null)
     }
 
     companion object{

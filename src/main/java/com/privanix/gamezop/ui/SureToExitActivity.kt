@@ -14,7 +14,7 @@ import app.play.tasks.TaskThreads
 import app.ui.listeners.RatingChangeListener
 import app.ui.listeners.ReviewInfoListener
 
-import b.b.c.p
+import androidx.appcompat.app.AppCompatActivity
 
 import c.b.a.c.a_2
 import c.b.a.d.a.d.e
@@ -26,7 +26,7 @@ import com.privanix.gamezop.R
 
 import java.util.concurrent.Executor
 
-class SureToExitActivity : p() {
+class SureToExitActivity : AppCompatActivity() {
 
     lateinit var manager: ReviewClient
     @JvmField var reviewInfo: ReviewInfo? = null

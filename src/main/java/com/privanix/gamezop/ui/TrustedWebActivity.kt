@@ -6,7 +6,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.widget.ProgressBar
 
-import b.b.c.p
+import androidx.appcompat.app.AppCompatActivity
 
 import app.ui.listeners.ProgressChromeClient
 import app.ui.listeners.SslErrorDialogWebClient
@@ -14,7 +14,7 @@ import app.ui.listeners.SslErrorWebClient
 
 import com.privanix.gamezop.R
 
-class TrustedWebActivity: p() {
+class TrustedWebActivity: AppCompatActivity() {
 
     lateinit var webView: WebView
     lateinit var pageUrl: String
