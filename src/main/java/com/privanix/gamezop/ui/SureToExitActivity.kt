@@ -2,7 +2,9 @@ package com.privanix.gamezop.ui
 
 import android.content.ComponentName
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Bundle
+import android.util.Log
 import android.view.View
 import android.widget.RatingBar
 
@@ -16,12 +18,12 @@ import app.ui.listeners.ReviewInfoListener
 
 import androidx.appcompat.app.AppCompatActivity
 
-import c.b.a.c.a_2
-import c.b.a.d.a.d.e
-import c.b.a.d.a.f.f
-import c.b.a.d.a.f.h
-
+import com.google.android.play.core.common.ComponentSettings
+import com.google.android.play.core.review.ReviewException
 import com.google.android.play.core.review.ReviewInfo
+import com.google.android.play.core.review.internal.PlayCoreLogger
+import com.google.android.play.core.review.internal.ReviewRequest
+import com.google.android.play.core.review.internal.ReviewService
 import com.privanix.gamezop.R
 
 import java.util.concurrent.Executor
@@ -37,24 +39,24 @@ class SureToExitActivity : AppCompatActivity() {
         val ratingBar = findViewById<RatingBar>(R.id.ratingBar)
         ratingBar.onRatingBarChangeListener=RatingChangeListener(this)
         val receiver = ComponentName(packageName, "com.google.android.play.core.common.PlayCoreDialogWrapperActivity")
-        a_2.G(packageManager, receiver, 1)
+        ComponentSettings.setEnabledSetting(packageManager, receiver, PackageManager.COMPONENT_ENABLED_STATE_ENABLED)
 
         val context = applicationContext ?: this
-        manager = ReviewClient(h(context))
+        manager = ReviewClient(ReviewService(context))
 
         // Request the in-app review flow; fails at once when no official Play Store is bound
         val reviewService = manager.service
-        val logger: e = h.a
-        logger.b(4, "requestInAppReview (%s)", arrayOf<Any?>(reviewService.c_4))
+        val logger: PlayCoreLogger = ReviewService.logger
+        logger.log(Log.INFO, "requestInAppReview (%s)", arrayOf<Any?>(reviewService.packageName))
         val requestTask: ResultTask<ReviewInfo>
-        if (reviewService.b == null) {
-            logger.b(6, "Play Store app is either not installed or not the official version", arrayOf<Any?>())
-            val error = c.b.a.d.a.f.e()
+        if (reviewService.connection == null) {
+            logger.log(Log.ERROR, "Play Store app is either not installed or not the official version", arrayOf<Any?>())
+            val error = ReviewException()
             requestTask = ResultTask()
             requestTask.fail(error)
         } else {
             val completionSource = ResultSource<ReviewInfo>()
-            reviewService.b.a(f(reviewService, completionSource, completionSource))
+            reviewService.connection.send(ReviewRequest(reviewService, completionSource, completionSource))
             requestTask = completionSource.task
         }
 
