@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
@@ -15,12 +16,12 @@ public final class ProgressChromeClient extends WebChromeClient {
     super.onProgressChanged(view, newProgress);
     this.progressBar.setProgress(newProgress);
 
-    if (newProgress < 100 && this.progressBar.getVisibility() == 8) {
-      this.progressBar.setVisibility(0);
+    if (newProgress < 100 && this.progressBar.getVisibility() == View.GONE) {
+      this.progressBar.setVisibility(View.VISIBLE);
     }
 
     if (newProgress == 100) {
-      this.progressBar.setVisibility(8);
+      this.progressBar.setVisibility(View.GONE);
     }
   }
 }

@@ -52,6 +52,6 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
       }
     }
 
-    Toast.makeText(activity, activity.getString(R.string.thank_you_for_feedback), 1).show();
+    Toast.makeText(activity, activity.getString(R.string.thank_you_for_feedback), Toast.LENGTH_LONG).show();
   }
 }

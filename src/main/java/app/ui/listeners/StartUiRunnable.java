@@ -1,5 +1,7 @@
 package app.ui.listeners;
 
+import android.view.View;
+
 import com.privanix.gamezop.R;
 import com.privanix.gamezop.ui.StartActivity;
 
@@ -12,9 +14,9 @@ public final class StartUiRunnable implements Runnable {
 
   @Override public final void run() {
     StartActivity activity = this.activity;
-    activity.findViewById(R.id.btnNextTitle).setVisibility(0);
-    activity.findViewById(R.id.pbStartAct).setVisibility(8);
-    activity.findViewById(R.id.tvStartWelcome).setVisibility(8);
-    activity.findViewById(R.id.cvStartBox).setVisibility(0);
+    activity.findViewById(R.id.btnNextTitle).setVisibility(View.VISIBLE);
+    activity.findViewById(R.id.pbStartAct).setVisibility(View.GONE);
+    activity.findViewById(R.id.tvStartWelcome).setVisibility(View.GONE);
+    activity.findViewById(R.id.cvStartBox).setVisibility(View.VISIBLE);
   }
 }
