@@ -5,8 +5,8 @@ import app.classnames.targets.SecondClass
 
 object ClassNames {
     @JvmField
-    val firstClassName: String = FirstClass::class.java.canonicalName as String
+    val firstClassName: String = FirstClass::class.java.canonicalName
 
     @JvmField
-    val secondClassName: String = SecondClass::class.java.canonicalName as String
+    val secondClassName: String = SecondClass::class.java.canonicalName
 }

@@ -23,8 +23,7 @@ public final class BannerStateListener implements BannerView.IListener {
 
   @Override public void onBannerFailedToLoad(BannerView bannerView, BannerErrorInfo bannerErrorInfo) {
     if (bannerErrorInfo != null) {
-      StartActivity startActivity = this.activity;
-      Log.d(startActivity.logTag, "onBannerFailedToLoad: " + bannerErrorInfo.errorMessage);
+      Log.d(this.activity.logTag, "onBannerFailedToLoad: " + bannerErrorInfo.errorMessage);
     }
     // Fall back to the StartApp banner.
     this.mrec.setVisibility(View.VISIBLE);

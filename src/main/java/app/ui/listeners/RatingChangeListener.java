@@ -27,8 +27,6 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
   }
 
   @Override public final void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
-    SureToExitActivity activity = this.activity;
-
     // High ratings open the in-app review flow.
     if (rating >= 4.0F) {
       ReviewInfo reviewInfo = activity.reviewInfo;

@@ -14,7 +14,6 @@ public final class ReviewInfoListener implements CompletionListener {
   }
 
   @Override public final void onComplete(ResultTask task) {
-    SureToExitActivity activity = this.activity;
     if (task.succeeded()) {
       activity.reviewInfo = (ReviewInfo) task.result();
     }

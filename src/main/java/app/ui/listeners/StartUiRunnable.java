@@ -13,7 +13,6 @@ public final class StartUiRunnable implements Runnable {
   }
 
   @Override public final void run() {
-    StartActivity activity = this.activity;
     activity.findViewById(R.id.btnNextTitle).setVisibility(View.VISIBLE);
     activity.findViewById(R.id.pbStartAct).setVisibility(View.GONE);
     activity.findViewById(R.id.tvStartWelcome).setVisibility(View.GONE);

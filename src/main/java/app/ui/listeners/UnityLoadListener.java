@@ -27,8 +27,7 @@ public final class UnityLoadListener implements IUnityAdsLoadListener {
   }
 
   @Override public void onUnityAdsFailedToLoad(String s, UnityAds.UnityAdsLoadError unityAdsLoadError, String s1) {
-    StartActivity startActivity = this.activity;
-    Log.d(startActivity.logTag, "onUnityAdsFailedToLoad: " + unityAdsLoadError);
+    Log.d(this.activity.logTag, "onUnityAdsFailedToLoad: " + unityAdsLoadError);
     String placementId = this.activity.videoPlacement;
 
     if (UnityAds.isReady(placementId)) {

@@ -18,8 +18,7 @@ public final class UnityShowListener implements IUnityAdsListener {
   }
 
   @Override public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String s) {
-    StartActivity startActivity = this.activity;
-    Log.d(startActivity.logTag, "onUnityAdsError: " + unityAdsError);
+    Log.d(this.activity.logTag, "onUnityAdsError: " + unityAdsError);
   }
 
   @Override public void onUnityAdsStart(String s) {
